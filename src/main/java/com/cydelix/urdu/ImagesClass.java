@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.util.Log;
 
 import com.android.vending.expansion.zipfile.APKExpansionSupport;
@@ -15,11 +14,13 @@ import com.android.vending.expansion.zipfile.ZipResourceFile;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * All state is static, so the last Context passed to the constructor is the one LoadImage uses.
  */
 public class ImagesClass{
-	static Bitmap bitmap,bmOut;
+	static Bitmap bitmap;
 	static Drawable d;
 	static InputStream fileStream;
 	static ZipResourceFile expansionFile;
@@ -39,11 +40,12 @@ public class ImagesClass{
 			fileStream=expansionFile.getInputStream("quran/"+position+".jpg");
 			Log.i("fileStream: ", fileStream+"");
 		} catch (IOException e) {
+			fileStream=null;
 			e.printStackTrace();
 		}
-		 // If opening the stream failed, fileStream keeps its previous value or stays null, and
-		 // the decode then fails or returns null.
+		 // If opening the stream failed, fileStream is null and the decode returns null.
 		 bitmap=BitmapFactory.decodeStream(fileStream);
+		 IOUtils.closeQuietly(fileStream);
 		Log.i("bitmap: ", bitmap+"");
 		 d = new BitmapDrawable(context.getResources(), bitmap);
 		return d;
@@ -52,12 +54,10 @@ public class ImagesClass{
 
 		final int width = src.getWidth();
 		final int height = src.getHeight();
-		bmOut = Bitmap.createBitmap(width, height, src.getConfig());
+		final Bitmap bmOut = Bitmap.createBitmap(width, height, src.getConfig());
 
-		Handler mHandler = new Handler();
-		// The inversion is posted to run later, so the bitmap returned below is still blank when
-		// the caller first gets it.
-		mHandler.post(new Runnable() {
+		// The inversion runs now, so the bitmap returned below is already inverted.
+		new Runnable() {
 
 		@Override
 		public void run() {
@@ -73,7 +73,7 @@ public class ImagesClass{
 		    }
 		}
 		}
-		});
+		}.run();
 
 		return bmOut;
 	}

@@ -46,7 +46,6 @@ import com.winsontan520.wversionmanager.library.WVersionManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -83,9 +82,10 @@ public class MainActivity extends Activity {
 		activity = MainActivity.this;
 		thisContext = this;
 		final PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// Keeps the screen on, dimmed, while reading. The lock is taken here and released only in
-		// onDestroy.
+		// Keeps the screen on, dimmed, while reading. The lock is taken here and again in onResume,
+		// and released in onPause, so it is held only while the screen is in front.
 		mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
+		mWakeLock.setReferenceCounted(false);
 		mWakeLock.acquire();
 		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager) ;
 
@@ -323,7 +323,7 @@ public class MainActivity extends Activity {
 	 * Save Page As PNG file in Sdcard Called when clicked to save as Image
 	 * menu button;
 	 */
-	public void SaveAsImage() throws FileNotFoundException {
+	public void SaveAsImage() throws IOException {
 		int viewPos = mViewPager.getCurrentItem();
 		Drawable drawable = ImagesClass.LoadImage(viewPos);
 		 BitmapDrawable bd = (BitmapDrawable) drawable;
@@ -341,6 +341,7 @@ public class MainActivity extends Activity {
 		OutputStream fOut = new FileOutputStream(sdImageMainDirectory);
 
 		b.compress(Bitmap.CompressFormat.PNG, 95, fOut);
+		fOut.close();
 		Toast.makeText(this, "Page Save Successfully", 100).show();
 
 	}
@@ -680,11 +681,13 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mWakeLock.acquire();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();		
+		mWakeLock.release();
 	}
 
 	@Override

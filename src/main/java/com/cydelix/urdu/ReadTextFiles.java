@@ -44,6 +44,7 @@ public class ReadTextFiles extends AsyncTask<String, String, String>{
 					if (lineNumber == index_position) {
 						Log.d("index_position number is", index_position+"");
 				        Log.d("Line number is",line);
+				        is.close();
 				        return line;
 				    }
 					lineNumber++;						

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -33,7 +34,9 @@ import java.util.zip.ZipFile;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -222,8 +225,24 @@ public class MainActivityTest {
 	public void invertGivesTheInversePixels() {
 		Bitmap red = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 		red.setPixel(0, 0, Color.RED);
+		Bitmap blue = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+		blue.eraseColor(Color.BLUE);
 		Bitmap inverted = ImagesClass.invert(red);
-		shadowOf(Looper.getMainLooper()).idle();
+		Bitmap invertedBlue = ImagesClass.invert(blue);
 		assertEquals(Color.CYAN, inverted.getPixel(0, 0));
+		assertEquals(Color.YELLOW, invertedBlue.getPixel(1, 0));
+	}
+
+	@Test
+	public void wakeLockIsHeldOnlyWhileTheScreenIsInFront() {
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+		PowerManager.WakeLock lock = screen.get().mWakeLock;
+		assertTrue(lock.isHeld());
+		screen.pause().stop();
+		assertFalse(lock.isHeld());
+		screen.restart().resume();
+		assertTrue(lock.isHeld());
+		screen.pause().stop().destroy();
+		assertFalse(lock.isHeld());
 	}
 }
