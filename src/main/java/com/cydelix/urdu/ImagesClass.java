@@ -56,11 +56,6 @@ public class ImagesClass{
 		final int height = src.getHeight();
 		final Bitmap bmOut = Bitmap.createBitmap(width, height, src.getConfig());
 
-		// The inversion runs now, so the bitmap returned below is already inverted.
-		new Runnable() {
-
-		@Override
-		public void run() {
 		for (int x = 0; x < width; x++) {
 		    for (int y = 0; y < height; y++) {
 		        pixel = src.getPixel(x, y);
@@ -72,8 +67,6 @@ public class ImagesClass{
 		        bmOut.setPixel(x, y, Color.argb(A, 255-R, 255-G, 255-B));
 		    }
 		}
-		}
-		}.run();
 
 		return bmOut;
 	}
