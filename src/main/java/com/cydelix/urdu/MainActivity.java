@@ -239,21 +239,21 @@ public class MainActivity extends Activity {
 	 * Set Your BrightNess Method
 	 */
 	public void BrighnessControl() {
-		final Dialog deleteDialog = new Dialog(this);
-		deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		deleteDialog.setContentView(R.layout.layout_setbrighness);
-		deleteDialog.setCanceledOnTouchOutside(false);
+		final Dialog brightnessDialog = new Dialog(this);
+		brightnessDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		brightnessDialog.setContentView(R.layout.layout_setbrighness);
+		brightnessDialog.setCanceledOnTouchOutside(false);
 
-		Button ok = (Button) deleteDialog.findViewById(R.id.ok);
-		Button cancl = (Button) deleteDialog.findViewById(R.id.cancel);
-		final TextView seekbar_text = (TextView) deleteDialog.findViewById(R.id.textView1);
-		final SeekBar custem_seekbar = (SeekBar) deleteDialog.findViewById(R.id.seek_bar);
+		Button ok = (Button) brightnessDialog.findViewById(R.id.ok);
+		Button cancl = (Button) brightnessDialog.findViewById(R.id.cancel);
+		final TextView seekbar_text = (TextView) brightnessDialog.findViewById(R.id.textView1);
+		final SeekBar custem_seekbar = (SeekBar) brightnessDialog.findViewById(R.id.seek_bar);
 		custem_seekbar.setProgress(1);
 
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				deleteDialog.dismiss();
+				brightnessDialog.dismiss();
 
 			}
 		});
@@ -261,7 +261,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				deleteDialog.dismiss();
+				brightnessDialog.dismiss();
 
 			}
 		});
@@ -296,7 +296,7 @@ public class MainActivity extends Activity {
 			}
 
 		});
-		deleteDialog.show();
+		brightnessDialog.show();
 	}
 	
 	
@@ -461,19 +461,19 @@ public class MainActivity extends Activity {
 	 * Dialog for going to an ayah or rukuh of the current surah
 	 */
 	public void ShowDialog() {
-		final Dialog deleteDialog = new Dialog(this);
-		deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		deleteDialog.setContentView(R.layout.goto_layout);
-		deleteDialog.setCanceledOnTouchOutside(false);
+		final Dialog gotoDialog = new Dialog(this);
+		gotoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		gotoDialog.setContentView(R.layout.goto_layout);
+		gotoDialog.setCanceledOnTouchOutside(false);
 
-		Button ok = (Button) deleteDialog.findViewById(R.id.ok);
-		Button cancl = (Button) deleteDialog.findViewById(R.id.cancel);
-		final RadioButton ayat = (RadioButton) deleteDialog.findViewById(R.id.ayahcheck_box);
-		final  RadioButton button = (RadioButton) deleteDialog.findViewById(R.id.rukuhcheck_box);
-		final TextView surahName = (TextView) deleteDialog.findViewById(R.id.textView2);
+		Button ok = (Button) gotoDialog.findViewById(R.id.ok);
+		Button cancl = (Button) gotoDialog.findViewById(R.id.cancel);
+		final RadioButton ayat = (RadioButton) gotoDialog.findViewById(R.id.ayahcheck_box);
+		final  RadioButton rukuh = (RadioButton) gotoDialog.findViewById(R.id.rukuhcheck_box);
+		final TextView surahName = (TextView) gotoDialog.findViewById(R.id.textView2);
 
-		final TextView seekbar_text = (TextView) deleteDialog.findViewById(R.id.textView1);
-		final SeekBar custem_seekbar = (SeekBar) deleteDialog.findViewById(R.id.seek_bar);
+		final TextView seekbar_text = (TextView) gotoDialog.findViewById(R.id.textView1);
+		final SeekBar custem_seekbar = (SeekBar) gotoDialog.findViewById(R.id.seek_bar);
 		custem_seekbar.setProgress(1);
 
 		final Integer indexInfo = mViewPager.getCurrentItem();
@@ -546,7 +546,7 @@ public class MainActivity extends Activity {
 				}
 				// Cleared so the next dialog starts again at 1 instead of the previous pick.
 				progressChanged = 0;
-				deleteDialog.dismiss();
+				gotoDialog.dismiss();
 
 			}
 		});
@@ -554,7 +554,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				deleteDialog.dismiss();
+				gotoDialog.dismiss();
 
 			}
 		});
@@ -591,7 +591,7 @@ public class MainActivity extends Activity {
 			}
 
 		});
-		deleteDialog.show();
+		gotoDialog.show();
 	}
 
 	/*

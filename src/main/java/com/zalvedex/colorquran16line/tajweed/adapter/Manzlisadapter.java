@@ -30,7 +30,7 @@ public class Manzlisadapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
     public class ViewHolder {
-    	TextView manzilNo,manizImages;
+    	TextView manzilNo,manzilName;
         Typeface manzil_namefont;
     }
 
@@ -56,7 +56,7 @@ public class Manzlisadapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.mazil_item, null);
             holder.manzilNo = (TextView) view.findViewById(R.id.manzilNo);
-            holder.manizImages= (TextView) view .findViewById(R.id.manzilname);
+            holder.manzilName= (TextView) view .findViewById(R.id.manzilname);
             // The Typeface is loaded from assets once per inflated row and then kept in the
             // holder, so recycled rows reuse it without reading the asset again.
             holder.manzil_namefont = Typeface.createFromAsset(context.getAssets(),"ALQALAM FAWAD BOLD.TTF");
@@ -66,10 +66,10 @@ public class Manzlisadapter extends BaseAdapter {
         }
         // Set the results into TextViews
         holder.manzilNo.setText(no[position]);
-        holder.manizImages.setText(name[position]);
+        holder.manzilName.setText(name[position]);
         // The font is set again on every bind because a recycled row may be reused for any
         // position.
-        holder.manizImages.setTypeface(holder.manzil_namefont);
+        holder.manzilName.setTypeface(holder.manzil_namefont);
         return view;
     }
 

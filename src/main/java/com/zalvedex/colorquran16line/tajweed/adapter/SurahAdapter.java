@@ -44,8 +44,8 @@ public class SurahAdapter extends BaseAdapter {
 	}
 
 	public class ViewHolder {
-		TextView rank;
-		TextView country;
+		TextView number;
+		TextView name;
 	}
 
 	@Override
@@ -70,15 +70,15 @@ public class SurahAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.listview_item, null);
 			// Locate the TextViews in listview_item.xml
-			holder.rank = (TextView) view.findViewById(R.id.surah_No);
-			holder.country = (TextView) view.findViewById(R.id.surah_name);
+			holder.number = (TextView) view.findViewById(R.id.surah_No);
+			holder.name = (TextView) view.findViewById(R.id.surah_name);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();
 		}
 		// Set the results into TextViews
-		holder.rank.setText(surahlist.get(position).getNumber());
-		holder.country.setText(surahlist.get(position).getName());
+		holder.number.setText(surahlist.get(position).getNumber());
+		holder.name.setText(surahlist.get(position).getName());
 		// Listen for ListView Item Click
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
