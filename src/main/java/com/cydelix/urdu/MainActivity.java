@@ -266,7 +266,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		seekbar_text.setText(String.valueOf("1"));
+		seekbar_text.setText("1");
 		custem_seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@Override
@@ -286,7 +286,7 @@ public class MainActivity extends Activity {
 				WindowManager.LayoutParams lp = getWindow().getAttributes();
 				// Progress runs 0 to 100 and screenBrightness runs 0.0 to 1.0. For example, 50
 				// becomes 0.5.
-				lp.screenBrightness = brightness / (float) 100;
+				lp.screenBrightness = brightness / 100;
 
 				// Progress 0 is never applied, so the window keeps the last brightness above zero.
 				if (brightness > 0)
@@ -394,10 +394,9 @@ public class MainActivity extends Activity {
 		// editText Padding
 		input.setPadding(20, 25, 20, 25);
 
-		// Layout Creation new LinearLayourParm(-1, -2) =
-		// liner.LayoutParams.MatchParent ,liner.LayoutParams.WRAP_CONTENT
+		// Layout Creation
 		LinearLayout layout = new LinearLayout(this);
-		LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.setLayoutParams(parms);
 		layout.setGravity(Gravity.CLIP_VERTICAL);
@@ -410,12 +409,10 @@ public class MainActivity extends Activity {
 		bookmarkstxt.setTextColor(Color.BLACK);
 
 		// Creating TextView parms
-		// layout.addView(_LayoutParams) =
-		// liner.LayoutParams.MatchParent ,liner.LayoutParams.WRAP_CONTENT
-		LinearLayout.LayoutParams tv1Params = new LinearLayout.LayoutParams(-1,-2);
+		LinearLayout.LayoutParams tv1Params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 		tv1Params.bottomMargin = 5;
 		layout.addView(bookmarkstxt, tv1Params);
-		layout.addView(input, new LinearLayout.LayoutParams(-1, -2));
+		layout.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 		alertDialog.setView(layout);
 
@@ -559,7 +556,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		seekbar_text.setText(String.valueOf("1"));
+		seekbar_text.setText("1");
 		custem_seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@Override
@@ -660,7 +657,7 @@ public class MainActivity extends Activity {
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
 
-			return view == ((View) object);
+			return view == object;
 		}
 
 	}

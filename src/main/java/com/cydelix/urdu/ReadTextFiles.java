@@ -40,7 +40,7 @@ public class ReadTextFiles extends AsyncTask<String, String, String>{
 			LineIterator iter=IOUtils.lineIterator(new BufferedReader(new InputStreamReader(is)));
 			int lineNumber=0;
 				while (iter.hasNext()) {
-					String line = (String) iter.next();
+					String line = iter.next();
 					if (lineNumber == index_position) {
 						Log.d("index_position number is", index_position+"");
 				        Log.d("Line number is",line);

@@ -54,7 +54,6 @@ public class CustomGrid_Parah extends BaseAdapter {
         View grid = convertView; 
         
         if (convertView == null) {
-            View view = new View(mContext);
 			// Inflates only when no recycled view is offered, and a recycled cell is refilled
 			// below, so every cell must set both its text and its image each time.
 			grid = inflater.inflate(R.layout.grid_single, null);
