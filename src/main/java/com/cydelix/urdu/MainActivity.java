@@ -82,11 +82,10 @@ public class MainActivity extends Activity {
 		activity = MainActivity.this;
 		thisContext = this;
 		final PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// Keeps the screen on, dimmed, while reading. The lock is taken here and again in onResume,
-		// and released in onPause, so it is held only while the screen is in front.
+		// Keeps the screen on, dimmed, while reading. The lock is taken in onResume and released in
+		// onPause, so it is held only while the screen is in front.
 		mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
 		mWakeLock.setReferenceCounted(false);
-		mWakeLock.acquire();
 		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager) ;
 
 				image = new ImagesClass(getApplicationContext());
